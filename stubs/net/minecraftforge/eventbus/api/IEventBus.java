@@ -1,0 +1,8 @@
+// Stand-in of Forge for 1.16.5, not Forge.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
