@@ -2,11 +2,16 @@ package net.mcreator.carpettrapdoors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import launcher.Launcher;
@@ -80,5 +85,22 @@ class ClientLoadTest {
 			ItemStack loot = new ItemStack(block, 3);
 			assertEquals(Collections.singletonList(loot), block.func_220076_a(block.func_176223_P(), new LootContext.Builder().withLoot(loot)));
 		}
+	}
+
+	@Test
+	void shipsTheLangEntryBlockstateAndModelsOfEveryBlock() throws Exception {
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			String id = block.getRegistryName().toString().replace("carpet_trapdoors:", "");
+			assertTrue(read("lang/en_us.json").contains("\"block.carpet_trapdoors." + id + "\""));
+			Matcher model = Pattern.compile("carpet_trapdoors:(block/\\w+)").matcher(read("blockstates/" + id + ".json") + read("models/item/" + id + ".json"));
+			int models = 0;
+			for (; model.find(); models++)
+				read("models/" + model.group(1) + ".json");
+			assertEquals(7, models);
+		}
+	}
+
+	static String read(String path) throws Exception {
+		return new String(Files.readAllBytes(Paths.get(ClientLoadTest.class.getResource("/assets/carpet_trapdoors/" + path).toURI())), "UTF-8");
 	}
 }
